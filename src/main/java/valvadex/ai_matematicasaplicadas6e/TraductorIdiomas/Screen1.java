@@ -39,16 +39,16 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -641,8 +641,8 @@ public class Screen1 extends Form
         $Stdebug$Mnform$St = Boolean.FALSE;
         // The form environment is named after the screen. The global-variable environment gets its
         // own name, here "Screen1-global-vars", so the two do not share bindings.
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN_1));
-        FString scm_sym = strings.stringAppend(misc.symbol$To$String(SCREEN_1), "-global-vars");
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN_1).toString());
+        FString scm_sym = mstrings.stringAppend(misc.symbol$To$String(SCREEN_1), "-global-vars");
         global$Mnvar$Mnenvironment = Environment.make(scm_sym == null ? null : scm_sym.toString());
         // Cleared so no earlier instance can be seen while this one is declared.
         Screen1 = null;
@@ -1151,7 +1151,7 @@ public class Screen1 extends Form
         SimpleSymbol choiceTest2 = TEXT_PROP;
         // A Package value means the event parameter is unbound
         if (selectTest instanceof Package) {
-            selectTest = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESULT), " is not bound in the current context"), "Unbound Variable");
+            selectTest = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESULT), " is not bound in the current context"), "Unbound Variable");
         }
         return runtime.setAndCoerceProperty$Ex(choiceTest, choiceTest2, selectTest, TEXT);
     }
@@ -1169,13 +1169,13 @@ public class Screen1 extends Form
         runtime.setThisForm();
         // The unbound check is done here for the label and again below for the Speak call. Each
         // use of the value checks it on its own.
-        runtime.setAndCoerceProperty$Ex(TEXTO_TRADUCIDO_LABEL_NAME, TEXT_PROP, text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(TRANSLATION), " is not bound in the current context"), "Unbound Variable") : text, TEXT);
+        runtime.setAndCoerceProperty$Ex(TEXTO_TRADUCIDO_LABEL_NAME, TEXT_PROP, text instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(TRANSLATION), " is not bound in the current context"), "Unbound Variable") : text, TEXT);
 
         SimpleSymbol choiceTest2 = TEXTO_A_VOZ_1;
         SimpleSymbol speak = SPEAK;
 
         if (text instanceof Package) {
-            text = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(TRANSLATION), " is not bound in the current context"), "Unbound Variable");
+            text = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(TRANSLATION), " is not bound in the current context"), "Unbound Variable");
         }
         // Speak takes its argument as a one-element list.
         return runtime.callComponentMethod(choiceTest2, speak, LList.list1(text), TRANSLATION_CALL_LOCATION);
@@ -1311,7 +1311,7 @@ public class Screen1 extends Form
                     // PermissionNeeded does not fail by re-entering itself.
                     boolean isForm = this == component;
                     // Only the form's own PermissionNeeded event goes to processException
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (isForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isForm) {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
                     } else {
                         processException(e);
@@ -1342,7 +1342,7 @@ public class Screen1 extends Form
     public void dispatchGenericEvent(Component component, String eventName, boolean handled, Object[] args) {
         boolean isForm = true;
         SimpleSymbol genericEventName
-            = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+            = misc.string$To$Symbol(mstrings.stringAppend("any$", getSimpleName(component), "$", eventName));
         Object handler = lookupInFormEnvironment(genericEventName);
         if (handler != Boolean.FALSE) {
             try {
@@ -1355,7 +1355,7 @@ public class Screen1 extends Form
                 if (this != component) {
                     isForm = false;
                 }
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                if (isForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isForm) {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);
@@ -1454,7 +1454,7 @@ public class Screen1 extends Form
                     // The component is constructed with its container as the only argument. It is
                     // stored both in the field of the same name and in the form environment.
                     Object componentObject = Invoke.make.apply2(componentType, container);
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    SlotSet.setField.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
@@ -1535,7 +1535,7 @@ public class Screen1 extends Form
     {
         LList symbols = LList.makeList(x, 0);
         Procedure appendString = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
+        Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
         LList str_list = LList.Empty;
         Object str_iter = symbols;
         while (str_iter != LList.Empty) {

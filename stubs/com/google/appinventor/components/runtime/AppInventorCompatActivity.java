@@ -1,0 +1,14 @@
+// Stand-in for the component runtime's AppInventorCompatActivity: the plain Android activity that
+// each screen is.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+
+public class AppInventorCompatActivity extends Activity {
+    /** Set by the compiled screen; this stand-in draws every screen with the device's theme. */
+    private static boolean classicMode;
+
+    public static void setClassicModeFromYail(boolean classic) {
+        classicMode = classic;
+    }
+}
