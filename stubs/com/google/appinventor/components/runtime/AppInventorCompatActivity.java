@@ -6,9 +6,6 @@ import android.app.Activity;
 
 public class AppInventorCompatActivity extends Activity {
     /** Set by the compiled screen; this stand-in draws every screen with the device's theme. */
-    private static boolean classicMode;
-
     public static void setClassicModeFromYail(boolean classic) {
-        classicMode = classic;
     }
 }
