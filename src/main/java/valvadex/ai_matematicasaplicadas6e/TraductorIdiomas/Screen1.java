@@ -1002,7 +1002,7 @@ public class Screen1 extends Form
         runtime.setAndCoerceProperty$Ex(TEXTO_A_VOZ_1, COUNTRY, "ESP", TEXT);
         runtime.setAndCoerceProperty$Ex(TEXTO_A_VOZ_1, LANGUAGE, "es", TEXT);
         // The label's current Text is read at click time. If no speech has been recognized yet,
-        // this is the label's designer default "Texto Recognized"-style placeholder text, and that
+        // this is the label's designer text "Texto Reconocido", and that
         // text is what gets translated.
         return runtime.callComponentMethod(TRADUCTOR_YANDEX_1, REQUEST_TRANSLATION, LList.list2("es-es", runtime.getProperty$1(TEXTO_RECONOCIDO, TEXT_PROP)), SPANISH_CALL_LOCATION);
     }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
-import android.speech.tts.TextToSpeech;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -95,10 +94,13 @@ public class Screen1Test {
     @Test
     public void eachFlagShowsAndSpeaksTheTranslation() throws Exception {
         say(screen, 0, "hola amigo");
-        translate("[image france.png]", "salut Ami", new Locale("fr", "FRA"));
-        translate("[image italy.png]", "ciao amico", new Locale("it", "ITA"));
-        translate("[image estadosunidos.jpg]", "hello Fellow", new Locale("en", "GBR"));
-        translate("[image banderamexico.png]", "hola amigo", new Locale("es", "ESP"));
+        translate("[image france.png]", "salut Ami", new Locale("fr", "FR"));
+        translate("[image italy.png]", "ciao amico", new Locale("it", "IT"));
+        translate("[image estadosunidos.jpg]", "hello Fellow", new Locale("en", "GB"));
+        translate("[image banderamexico.png]", "hola amigo", new Locale("es", "ES"));
+        // A flag pressed before the last one's translation is back: the last one pressed wins.
+        assertEquals(Arrays.asList("salut Ami", "hola amigo"), press("[image france.png]", "[image banderamexico.png]"));
+        assertEquals("hola amigo", screen.texto_traducido.Text());
     }
 
     @Test
@@ -214,16 +216,23 @@ public class Screen1Test {
     }
 
     private void translate(String flag, String translation, Locale voice) throws InterruptedException {
-        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        shadowOf(engine).clearLastSpokenText();
-        view(flag, 0).performClick();
-        for (int wait = 0; shadowOf(engine).getLastSpokenText() == null && wait < 1000; wait++) {
+        assertEquals(List.of(translation), press(flag));
+        assertEquals(translation, screen.texto_traducido.Text());
+        assertEquals(voice, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getCurrentLanguage());
+    }
+
+    /** Presses the flags and answers what the engine speaks once each translation is back. */
+    private List<String> press(String... flags) throws InterruptedException {
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        int before = engine.getSpokenTextList().size();
+        for (String flag : flags) {
+            view(flag, 0).performClick();
+        }
+        for (int wait = 0; engine.getSpokenTextList().size() < before + flags.length && wait < 1000; wait++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(translation, screen.texto_traducido.Text());
-        assertEquals(translation, shadowOf(engine).getLastSpokenText());
-        assertEquals(voice, shadowOf(engine).getCurrentLanguage());
+        return engine.getSpokenTextList().subList(before, engine.getSpokenTextList().size());
     }
 
     private interface Handler {

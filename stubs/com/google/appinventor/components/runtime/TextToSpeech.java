@@ -32,7 +32,17 @@ public final class TextToSpeech implements Component {
     }
 
     public void Speak(String message) {
-        engine.setLanguage(new Locale(language, country));
+        engine.setLanguage(new Locale(language, iso2(country)));
         engine.speak(message, android.speech.tts.TextToSpeech.QUEUE_FLUSH, null, message);
+    }
+
+    /** The blocks give a three-letter country (ESP, GBR); Android's engine knows the two-letter one. */
+    private static String iso2(String country) {
+        for (String code : Locale.getISOCountries()) {
+            if (new Locale("", code).getISO3Country().equals(country)) {
+                return code;
+            }
+        }
+        return country;
     }
 }

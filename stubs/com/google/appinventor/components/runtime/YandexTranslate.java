@@ -1,14 +1,19 @@
 // Stand-in for the component runtime's YandexTranslate, whose web service can't be reached here:
 // the translation is done by the apertium engine (Debian's apertium packages), off the UI thread,
-// and GotTranslation fires on it.
+// one request at a time, and GotTranslation fires on it.
 package com.google.appinventor.components.runtime;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public final class YandexTranslate implements Component {
+    /** One at a time, so the translations come back in the order they were asked for. */
+    private static final ExecutorService requests = Executors.newSingleThreadExecutor();
+
     private final Form form;
 
     public YandexTranslate(ComponentContainer container) {
@@ -22,10 +27,10 @@ public final class YandexTranslate implements Component {
 
     /** languageToTranslateTo is a pair such as "es-fr": the text's language, then the target. */
     public void RequestTranslation(String languageToTranslateTo, String textToTranslate) {
-        new Thread(() -> {
+        requests.execute(() -> {
             String[] answer = translate(languageToTranslateTo, textToTranslate);
             form.runOnUiThread(() -> GotTranslation(answer[0], answer[1]));
-        }).start();
+        });
     }
 
     public void GotTranslation(String responseCode, String translation) {
