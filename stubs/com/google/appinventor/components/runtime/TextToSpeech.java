@@ -24,7 +24,7 @@ public final class TextToSpeech implements Component {
     }
 
     public void Country(String country) {
-        this.country = country;
+        this.country = iso2(country);
     }
 
     public void Language(String language) {
@@ -32,7 +32,7 @@ public final class TextToSpeech implements Component {
     }
 
     public void Speak(String message) {
-        engine.setLanguage(new Locale(language, iso2(country)));
+        engine.setLanguage(new Locale(language, country));
         engine.speak(message, android.speech.tts.TextToSpeech.QUEUE_FLUSH, null, message);
     }
 
