@@ -629,20 +629,20 @@ public class Screen1 extends Form
         Consumer consumer = $ctx.consumer;
         // The runtime module must run before any runtime.* call below. If the module found is not
         // a Runnable, a WrongType is thrown.
-        Object values = require.find("com.google.youngandroid.runtime");
+        Object runtimeModule = require.find("com.google.youngandroid.runtime");
         Runnable runtimeRunnable;
         try {
-            runtimeRunnable = (Runnable) values;
+            runtimeRunnable = (Runnable) runtimeModule;
         } catch (ClassCastException $ex) {
-            throw new WrongType($ex, "java.lang.Runnable.run()", 1, values);
+            throw new WrongType($ex, "java.lang.Runnable.run()", 1, runtimeModule);
         }
         runtimeRunnable.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         // The form environment is named after the screen. The global-variable environment gets its
         // own name, here "Screen1-global-vars", so the two do not share bindings.
         form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN_1).toString());
-        FString scm_sym = mstrings.stringAppend(misc.symbol$To$String(SCREEN_1), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(scm_sym == null ? null : scm_sym.toString());
+        FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SCREEN_1), "-global-vars");
+        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Cleared so no earlier instance can be seen while this one is declared.
         Screen1 = null;
         form$Mnname$Mnsymbol = SCREEN_1;
@@ -653,14 +653,13 @@ public class Screen1 extends Form
         global$Mnvars$Mnto$Mncreate = LList.Empty;
         form$Mndo$Mnafter$Mncreation = LList.Empty;
         // Required a second time after the per-screen state is reset.
-        Object values2 = require.find("com.google.youngandroid.runtime");
-        Runnable run;
+        runtimeModule = require.find("com.google.youngandroid.runtime");
         try {
-            run = (Runnable) values2;
+            runtimeRunnable = (Runnable) runtimeModule;
         } catch (ClassCastException $ex) {
-            throw new WrongType($ex, "java.lang.Runnable.run()", 1, values2);
+            throw new WrongType($ex, "java.lang.Runnable.run()", 1, runtimeModule);
         }
-        run.run();
+        runtimeRunnable.run();
         // Form properties are applied at once in the REPL. Otherwise they are deferred until
         // $define forces the after-creation thunks.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1141,18 +1140,14 @@ public class Screen1 extends Form
     public Object ReconocimientoDeVoz1$AfterGettingText(Object result, Object partial)
         throws Throwable
     {
-        Object selectTest = runtime.sanitizeComponentData(result);
+        Object text = runtime.sanitizeComponentData(result);
         runtime.sanitizeComponentData(partial);
         runtime.setThisForm();
-        // The target component and property are taken before the value check, matching the block's
-        // order of evaluation.
-        SimpleSymbol choiceTest = TEXTO_RECONOCIDO;
-        SimpleSymbol choiceTest2 = TEXT_PROP;
         // A Package value means the event parameter is unbound
-        if (selectTest instanceof Package) {
-            selectTest = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESULT), " is not bound in the current context"), "Unbound Variable");
+        if (text instanceof Package) {
+            text = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESULT), " is not bound in the current context"), "Unbound Variable");
         }
-        return runtime.setAndCoerceProperty$Ex(choiceTest, choiceTest2, selectTest, TEXT);
+        return runtime.setAndCoerceProperty$Ex(TEXTO_RECONOCIDO, TEXT_PROP, text, TEXT);
     }
 
     /**
@@ -1169,15 +1164,11 @@ public class Screen1 extends Form
         // The unbound check is done here for the label and again below for the Speak call. Each
         // use of the value checks it on its own.
         runtime.setAndCoerceProperty$Ex(TEXTO_TRADUCIDO_LABEL_NAME, TEXT_PROP, text instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(TRANSLATION), " is not bound in the current context"), "Unbound Variable") : text, TEXT);
-
-        SimpleSymbol choiceTest2 = TEXTO_A_VOZ_1;
-        SimpleSymbol speak = SPEAK;
-
         if (text instanceof Package) {
             text = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(TRANSLATION), " is not bound in the current context"), "Unbound Variable");
         }
         // Speak takes its argument as a one-element list.
-        return runtime.callComponentMethod(choiceTest2, speak, LList.list1(text), TRANSLATION_CALL_LOCATION);
+        return runtime.callComponentMethod(TEXTO_A_VOZ_1, SPEAK, LList.list1(text), TRANSLATION_CALL_LOCATION);
     }
 
     /**
@@ -1529,33 +1520,31 @@ public class Screen1 extends Form
      * the symbol abc. Any argument that is not a Symbol throws WrongType. With no arguments, the
      * result is the symbol with the empty name.
      */
-    public static SimpleSymbol symbolAppend(Object[] x)
+    public static SimpleSymbol symbolAppend(Object[] symbols)
         throws Throwable
     {
-        LList symbols = LList.makeList(x, 0);
-        Procedure appendString = Scheme.apply;
         Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
-        LList str_list = LList.Empty;
-        Object str_iter = symbols;
-        while (str_iter != LList.Empty) {
-            Pair str_pair;
+        LList names = LList.Empty;
+        Object rest = LList.makeList(symbols, 0);
+        while (rest != LList.Empty) {
+            Pair pair;
             try {
-                str_pair = (Pair) str_iter;
+                pair = (Pair) rest;
             } catch (ClassCastException $ex) {
-                throw new WrongType($ex, "arg0", -2, str_iter);
+                throw new WrongType($ex, "arg0", -2, rest);
             }
-            str_iter = str_pair.getCdr();
-            Object str = str_pair.getCar();
-            Symbol str2Use;
+            rest = pair.getCdr();
+            Object item = pair.getCar();
+            Symbol symbol;
             try {
-                str2Use = (Symbol) str;
+                symbol = (Symbol) item;
             } catch (ClassCastException $ex) {
-                throw new WrongType($ex, "symbol->string", 1, str);
+                throw new WrongType($ex, "symbol->string", 1, item);
             }
             // Names are consed in reverse and restored by reverseInPlace before they are appended.
-            str_list = Pair.make(misc.symbol$To$String(str2Use), str_list);
+            names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = appendString.apply2(stringAppend, LList.reverseInPlace(str_list));
+        Object appended = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names));
         CharSequence appendedSequence;
         try {
             appendedSequence = (CharSequence) appended;
