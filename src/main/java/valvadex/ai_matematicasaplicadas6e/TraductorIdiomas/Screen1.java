@@ -1203,21 +1203,11 @@ public class Screen1 extends Form
     }
 
     /**
-     * Returns defaultValue when the environment is null or name is unbound. Counting up from the
-     * null flag gives 1 when the environment exists and 2 when it is null, so bit 0 is set only in
-     * the first case. The environment is queried only when bit 0 is set, which avoids
-     * dereferencing a null environment.
+     * Returns defaultValue when the environment is null or name is unbound. The environment is
+     * queried only when it exists.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        int isMissing;
-        if (form$Mnenvironment == null) {
-            isMissing = 1;
-        } else {
-            isMissing = 0;
-        }
-        isMissing++;
-        boolean hasEnvironment = (isMissing & 1) != 0;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -1301,7 +1291,7 @@ public class Screen1 extends Form
                     // PermissionNeeded does not fail by re-entering itself.
                     boolean isForm = this == component;
                     // Only the form's own PermissionNeeded event goes to processException
-                    if (isForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (!isForm || !Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
                     } else {
                         processException(e);
@@ -1330,7 +1320,6 @@ public class Screen1 extends Form
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean handled, Object[] args) {
-        boolean isForm = true;
         SimpleSymbol genericEventName
             = misc.string$To$Symbol(mstrings.stringAppend("any$", getSimpleName(component), "$", eventName));
         Object handler = lookupInFormEnvironment(genericEventName);
@@ -1342,10 +1331,8 @@ public class Screen1 extends Form
                 e.printStackTrace();
                 // The same routing rule as in dispatchEvent: only the form's own PermissionNeeded
                 // event goes to processException.
-                if (this != component) {
-                    isForm = false;
-                }
-                if (isForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                boolean isForm = this == component;
+                if (!isForm || !Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);
