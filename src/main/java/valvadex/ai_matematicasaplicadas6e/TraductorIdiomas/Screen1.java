@@ -1376,9 +1376,8 @@ public class Screen1 extends Form
             // The form binds itself so that children whose container is Screen1 can find it.
             addToFormEnvironment(SCREEN_1, this);
             // Events are registered in the queue's newest-first order.
-            LList events = events$Mnto$Mnregister;
             Pair eventPair;
-            for (Object eventIter = events; eventIter != LList.Empty; eventIter = eventPair.getCdr()) {
+            for (Object eventIter = events$Mnto$Mnregister; eventIter != LList.Empty; eventIter = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) eventIter;
                 } catch (ClassCastException e) {
@@ -1416,7 +1415,6 @@ public class Screen1 extends Form
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1471,7 +1469,6 @@ public class Screen1 extends Form
                         throw new WrongType(e, "arg0", -2, componentIter);
                     }
                     Object componentInfo = compInitPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Entries with Boolean.FALSE have no properties to apply.
                     if (initThunk != Boolean.FALSE) {
@@ -1489,7 +1486,6 @@ public class Screen1 extends Form
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // The component is read back from its field, so the field name must match the
                     // component name.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1569,9 +1565,8 @@ public class Screen1 extends Form
         dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
-        ModuleMethod nullValueLambda = new ModuleMethod(frame, 18, null, 0);
-        nullValueLambda.setProperty("source-location", "/tmp/runtime1311299216055135518.scm:622");
-        nullValueMethod = nullValueLambda;
+        nullValueMethod = new ModuleMethod(frame, 18, null, 0);
+        nullValueMethod.setProperty("source-location", "/tmp/runtime1311299216055135518.scm:622");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         screenPropertiesMethod = new ModuleMethod(frame, 20, null, 0);
         verticalArrangementPropertiesReplMethod = new ModuleMethod(frame, 21, null, 0);
