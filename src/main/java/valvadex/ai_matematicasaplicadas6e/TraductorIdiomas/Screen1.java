@@ -172,7 +172,7 @@ public class Screen1 extends Form
      * Source position attached to the Speak call, so runtime errors from it can point back to the
      * block.
      */
-    static final PairWithPosition TRANSLATION_CALL_LOCATION;
+    static final PairWithPosition SPEAK_CALL_LOCATION;
 
     static final SimpleSymbol SPEAK;
 
@@ -180,7 +180,7 @@ public class Screen1 extends Form
 
     static final FString YANDEX_TRANSLATE_TYPE;
 
-    static final FString YANDEX_REPL_TYPE;
+    static final FString YANDEX_TRANSLATE_REPL_TYPE;
 
     static final SimpleSymbol AFTER_GETTING_TEXT;
 
@@ -196,9 +196,9 @@ public class Screen1 extends Form
 
     static final FString TTS_REPL_TYPE;
 
-    static final FString LABEL_TYPE_TEXTO_TRADUCIDO;
+    static final FString TEXTO_TRADUCIDO_TYPE;
 
-    static final SimpleSymbol TEXTO_TRADUCIDO_LABEL_NAME;
+    static final SimpleSymbol TEXTO_TRADUCIDO;
 
     static final FString TEXTO_TRADUCIDO_REPL_TYPE;
 
@@ -211,8 +211,8 @@ public class Screen1 extends Form
     static final SimpleSymbol BTON_INGLES_CLICK;
 
     /**
-     * Source position for the RequestTranslation call in btonIngles$Click; the other
-     * *_CALL_LOCATION constants do the same for their buttons.
+     * Source position for the RequestTranslation call in btonIngles$Click; the ITALIAN_, FRENCH_
+     * and SPANISH_CALL_LOCATION constants do the same for their buttons.
      */
     static final PairWithPosition ENGLISH_CALL_LOCATION;
 
@@ -493,13 +493,13 @@ public class Screen1 extends Form
             GOT_TRANSLATION = (SimpleSymbol) new SimpleSymbol("GotTranslation").readResolve();
             TRADUCTOR_YANDEX_1_GOT_TRANSLATION = (SimpleSymbol) new SimpleSymbol("TraductorYandex1$GotTranslation").readResolve();
             TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            TRANSLATION_CALL_LOCATION = PairWithPosition.make(TEXT, LList.Empty,
+            SPEAK_CALL_LOCATION = PairWithPosition.make(TEXT, LList.Empty,
                 "/tmp/1593421989761_0.1916989625816391-0/youngandroidproject/../src/valvadex/ai_sampleuser/TraductorIdiomas/Screen1.yail",
                 733366);
             SPEAK = (SimpleSymbol) new SimpleSymbol("Speak").readResolve();
             TRANSLATION = (SimpleSymbol) new SimpleSymbol("$translation").readResolve();
             YANDEX_TRANSLATE_TYPE = new FString("com.google.appinventor.components.runtime.YandexTranslate");
-            YANDEX_REPL_TYPE = new FString("com.google.appinventor.components.runtime.YandexTranslate");
+            YANDEX_TRANSLATE_REPL_TYPE = new FString("com.google.appinventor.components.runtime.YandexTranslate");
             AFTER_GETTING_TEXT = (SimpleSymbol) new SimpleSymbol("AfterGettingText").readResolve();
             RECONOCIMIENTO_DE_VOZ_1_AFTER_GETTING_TEXT = (SimpleSymbol) new SimpleSymbol("ReconocimientoDeVoz1$AfterGettingText").readResolve();
             RESULT = (SimpleSymbol) new SimpleSymbol("$result").readResolve();
@@ -507,8 +507,8 @@ public class Screen1 extends Form
             RECOGNIZER_REPL_TYPE = new FString("com.google.appinventor.components.runtime.SpeechRecognizer");
             TTS_TYPE = new FString("com.google.appinventor.components.runtime.TextToSpeech");
             TTS_REPL_TYPE = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-            LABEL_TYPE_TEXTO_TRADUCIDO = new FString("com.google.appinventor.components.runtime.Label");
-            TEXTO_TRADUCIDO_LABEL_NAME = (SimpleSymbol) new SimpleSymbol("texto_traducido").readResolve();
+            TEXTO_TRADUCIDO_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+            TEXTO_TRADUCIDO = (SimpleSymbol) new SimpleSymbol("texto_traducido").readResolve();
             TEXTO_TRADUCIDO_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             HORIZONTAL_ARRANGEMENT_4_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             HORIZONTAL_ARRANGEMENT_4 = (SimpleSymbol) new SimpleSymbol("Disposici\u00f3nHorizontal4").readResolve();
@@ -800,9 +800,9 @@ public class Screen1 extends Form
         }
         texto_traducido = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_4, TEXTO_TRADUCIDO_REPL_TYPE, TEXTO_TRADUCIDO_LABEL_NAME, textoTraducidoPropertiesReplMethod), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_4, TEXTO_TRADUCIDO_REPL_TYPE, TEXTO_TRADUCIDO, textoTraducidoPropertiesReplMethod), consumer);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT_4, LABEL_TYPE_TEXTO_TRADUCIDO, TEXTO_TRADUCIDO_LABEL_NAME, textoTraducidoPropertiesMethod);
+            addToComponents(HORIZONTAL_ARRANGEMENT_4, TEXTO_TRADUCIDO_TYPE, TEXTO_TRADUCIDO, textoTraducidoPropertiesMethod);
         }
         TextoAVoz1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -830,7 +830,7 @@ public class Screen1 extends Form
         }
         TraductorYandex1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN_1, YANDEX_REPL_TYPE, TRADUCTOR_YANDEX_1, Boolean.FALSE), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN_1, YANDEX_TRANSLATE_REPL_TYPE, TRADUCTOR_YANDEX_1, Boolean.FALSE), consumer);
         } else {
             addToComponents(SCREEN_1, YANDEX_TRANSLATE_TYPE, TRADUCTOR_YANDEX_1, Boolean.FALSE);
         }
@@ -1122,15 +1122,15 @@ public class Screen1 extends Form
     static Object textoTraducidoPropertiesRepl()
         throws Throwable
     {
-        runtime.setAndCoerceProperty$Ex(TEXTO_TRADUCIDO_LABEL_NAME, FONT_SIZE, FONT_SIZE_17, NUMBER);
-        return runtime.setAndCoerceProperty$Ex(TEXTO_TRADUCIDO_LABEL_NAME, TEXT_PROP, "Texto Traducido", TEXT);
+        runtime.setAndCoerceProperty$Ex(TEXTO_TRADUCIDO, FONT_SIZE, FONT_SIZE_17, NUMBER);
+        return runtime.setAndCoerceProperty$Ex(TEXTO_TRADUCIDO, TEXT_PROP, "Texto Traducido", TEXT);
     }
 
     static Object textoTraducidoProperties()
         throws Throwable
     {
-        runtime.setAndCoerceProperty$Ex(TEXTO_TRADUCIDO_LABEL_NAME, FONT_SIZE, FONT_SIZE_17, NUMBER);
-        return runtime.setAndCoerceProperty$Ex(TEXTO_TRADUCIDO_LABEL_NAME, TEXT_PROP, "Texto Traducido", TEXT);
+        runtime.setAndCoerceProperty$Ex(TEXTO_TRADUCIDO, FONT_SIZE, FONT_SIZE_17, NUMBER);
+        return runtime.setAndCoerceProperty$Ex(TEXTO_TRADUCIDO, TEXT_PROP, "Texto Traducido", TEXT);
     }
 
     /**
@@ -1163,12 +1163,12 @@ public class Screen1 extends Form
         runtime.setThisForm();
         // The unbound check is done here for the label and again below for the Speak call. Each
         // use of the value checks it on its own.
-        runtime.setAndCoerceProperty$Ex(TEXTO_TRADUCIDO_LABEL_NAME, TEXT_PROP, text instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(TRANSLATION), " is not bound in the current context"), "Unbound Variable") : text, TEXT);
+        runtime.setAndCoerceProperty$Ex(TEXTO_TRADUCIDO, TEXT_PROP, text instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(TRANSLATION), " is not bound in the current context"), "Unbound Variable") : text, TEXT);
         if (text instanceof Package) {
             text = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(TRANSLATION), " is not bound in the current context"), "Unbound Variable");
         }
         // Speak takes its argument as a one-element list.
-        return runtime.callComponentMethod(TEXTO_A_VOZ_1, SPEAK, LList.list1(text), TRANSLATION_CALL_LOCATION);
+        return runtime.callComponentMethod(TEXTO_A_VOZ_1, SPEAK, LList.list1(text), SPEAK_CALL_LOCATION);
     }
 
     /**
